@@ -49,9 +49,9 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         myFavs.position = skinPosition;
         // With duplicates (count 2 or more) this branch inserts yet another row instead of
         // removing.
-        if (((FavoritesDaoImpl) database.favoritesDao()).countByPosition(skinPosition) != 1) {
+        if (database.favoritesDao().countByPosition(skinPosition) != 1) {
             activity.binding.favoriteIcon.setImageResource(R.drawable.icon_favorite_addon_active);
-            FavoritesDaoImpl dao = (FavoritesDaoImpl) database.favoritesDao();
+            FavoritesDaoImpl dao = database.favoritesDao();
             // Insert the favorite inside a transaction
             dao.database.assertNotSuspendingTransaction();
             dao.database.beginTransaction();
@@ -64,7 +64,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             toast = Toast.makeText(activity, "Added To Favorites", 0);
         } else {
             activity.binding.favoriteIcon.setImageResource(R.drawable.icon_favorite_addon);
-            FavoritesDaoImpl dao = (FavoritesDaoImpl) database.favoritesDao();
+            FavoritesDaoImpl dao = database.favoritesDao();
             // Delete by position using the shared statement, releasing it afterwards
             dao.database.assertNotSuspendingTransaction();
             dao.database.beginTransaction();
@@ -74,8 +74,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 try {
                     // The delete binds only the position, so every favorite row at that position
                     // is removed.
-                    long position = myFavs.position;
-                    statement.delegate.bindLong(1, position);
+                    statement.delegate.bindLong(1, myFavs.position);
                     statement.executeUpdateDelete();
                 } catch (Throwable t) {
                     // On failure the statement is released before rethrowing so the shared

@@ -8,8 +8,6 @@ import com.ironsource.mediationsdk.IronSource;
 import com.warlito_tools_skin_ml.mod_imls_unlock.Activities.SkinDetails;
 import com.warlito_tools_skin_ml.mod_imls_unlock.Api.AdManager;
 
-import java.util.Objects;
-
 public final class RewardAdClickListener implements View.OnClickListener {
     public final SkinDetails activity;
     public final Dialog dialog;
@@ -26,8 +24,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         dialog.dismiss();
         // Throws NullPointerException when no priority network is set; an unrecognised value falls
         // through every case and the click does nothing beyond dismissing the dialog.
-        String priorityReward = Objects.requireNonNull(AdManager.ads.getPriorityReward());
-        switch (priorityReward) {
+        switch (AdManager.ads.getPriorityReward()) {
             case "max":
                 if (activity.maxRewardedAd.isReady()) {
                     activity.maxRewardedAd.showAd();

@@ -24,17 +24,17 @@ public final class RewardDialogOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(activity);
-        Window window;
         // Feature id 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or
         // the call throws.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.rewarddialog);
-        (window = dialog.getWindow()).setLayout(-1, -1);
+        Window window = dialog.getWindow();
+        window.setLayout(-1, -1);
         // Flag 2 is FLAG_DIM_BEHIND; clearing it leaves the activity undimmed behind the
         // translucent background.
         window.clearFlags(2);
         window.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.transparentwatchad)));
-        Button button = (Button) dialog.findViewById(R.id.WatchAd);
+        Button button = dialog.findViewById(R.id.WatchAd);
         ImageView close = dialog.findViewById(R.id.Close);
         close.setOnClickListener(new DialogCloseListener(dialog, 1));
         button.setOnClickListener(new RewardAdClickListener(activity, dialog));
