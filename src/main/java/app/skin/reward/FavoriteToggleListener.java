@@ -61,7 +61,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             } finally {
                 dao.database.endTransaction();
             }
-            toast = Toast.makeText(activity, "Added To Favorites", 0);
+            toast = Toast.makeText(activity, "Added To Favorites", Toast.LENGTH_SHORT);
         } else {
             activity.binding.favoriteIcon.setImageResource(R.drawable.icon_favorite_addon);
             FavoritesDaoImpl dao = database.favoritesDao();
@@ -93,7 +93,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             } finally {
                 dao.database.endTransaction();
             }
-            toast = Toast.makeText(activity, "Removed From Favorites", 0);
+            toast = Toast.makeText(activity, "Removed From Favorites", Toast.LENGTH_SHORT);
         }
         toast.show();
     }

@@ -35,7 +35,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     // When nothing is ready, a load is started and the user must tap again once it
                     // finishes.
                     activity.maxRewardedAd.loadAd();
-                    Toast.makeText(activity, "Please Try Again", 0).show();
+                    Toast.makeText(activity, "Please Try Again", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case "iron":
@@ -44,7 +44,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     IronSource.setRewardedVideoListener(new IronSourceRewardListener(activity));
                 } else {
                     IronSource.loadRewardedVideo();
-                    Toast.makeText(activity, "Please Try Again", 0).show();
+                    Toast.makeText(activity, "Please Try Again", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case "admob":
@@ -55,7 +55,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     activity.rewardedAd.setFullScreenContentCallback(new AdMobFullScreenCallback(activity));
                 } else {
                     activity.loadRewardedAd();
-                    Toast.makeText(activity, "Please Try Again", 0).show();
+                    Toast.makeText(activity, "Please Try Again", Toast.LENGTH_SHORT).show();
                 }
         }
     }

@@ -3,7 +3,9 @@ package app.skin.reward;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -24,15 +26,13 @@ public final class RewardDialogOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = new Dialog(activity);
-        // Feature id 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or
-        // the call throws.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView or the call throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.rewarddialog);
         Window window = dialog.getWindow();
-        window.setLayout(-1, -1);
-        // Flag 2 is FLAG_DIM_BEHIND; clearing it leaves the activity undimmed behind the
-        // translucent background.
-        window.clearFlags(2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // Clearing FLAG_DIM_BEHIND leaves the activity undimmed behind the translucent background.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.transparentwatchad)));
         Button button = dialog.findViewById(R.id.WatchAd);
         ImageView close = dialog.findViewById(R.id.Close);
