@@ -10,8 +10,7 @@ import com.warlito_tools_skin_ml.mod_imls_unlock.Activities.SkinDetails;
 /**
  * AdMob reward callback; a granted reward only swaps the locked view for the unlocked one.
  */
-public class
-AdMobRewardListener implements OnUserEarnedRewardListener {
+public class AdMobRewardListener implements OnUserEarnedRewardListener {
     public final SkinDetails activity;
 
     public AdMobRewardListener(SkinDetails skinDetails) {
